@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's EntityType: an id.
+package net.minecraft.world.entity;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    private final ResourceKey<EntityType<?>> key;
+
+    private EntityType(ResourceKey<EntityType<?>> key) { this.key = key; }
+    public String toString() { return key.location().toString(); }
+
+    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
+
+    public static class Builder<T extends Entity> {
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
+        public Builder<T> sized(float width, float height) { return this; }
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(key); }
+    }
+}

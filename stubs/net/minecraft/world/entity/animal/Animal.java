@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Animal.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class Animal extends LivingEntity {
+    public Animal(EntityType<?> type, Level level) { super(type, level); }
+}
