@@ -38,8 +38,7 @@ public class Main {
     private final Player player = new Player(level);
     private LivingEntity target;
 
-    // As FML does with the classes beside neoforge.mods.toml: the @Mod class gets the mod bus, and the
-    // subscribers are registered (this is the client, so all of them).
+    // As FML does: the @Mod class gets the mod bus, and the subscribers are registered (on a client, all).
     static {
         try {
             Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI().resolve(".."));
@@ -81,7 +80,7 @@ public class Main {
                 }
                 case "tick" -> { for (int i = Integer.parseInt(words[1]); i > 0; i--) level.tick(); }
                 case "spawn" -> {
-                    // 3 blocks in front of the player, who looks along +z
+                    // 3 blocks in front of the player
                     target = words[1].equals("cow") ? new Animal(null, level) : words[1].equals("horse") ? new Horse(null, level) : new LivingEntity(null, level);
                     if (words[1].equals("rider")) target.startRiding(new Horse(null, level));
                     target.setPos(0, 0, 3);
@@ -101,7 +100,7 @@ public class Main {
                 default -> throw new IllegalArgumentException("unknown command");
             }
         } catch (RuntimeException | ReflectiveOperationException e) {
-            out.println("can't do '" + line + "': " + e);
+            out.println(line + ": " + e);
         }
     }
 }

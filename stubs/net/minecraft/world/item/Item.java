@@ -29,7 +29,7 @@ public class Item {
     public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) { return repairCandidate.is(stack.get(REPAIRABLE)); }
     public String toString() { return id.toString(); }
 
-    // Food and drink are used up at once: there is no eating time.
+    // Food is used up at once: there is no eating time.
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         FoodProperties food = player.getItemInHand(hand).get(FOOD);
         if (food == null || !player.canEat(food.canAlwaysEat())) return InteractionResult.PASS;

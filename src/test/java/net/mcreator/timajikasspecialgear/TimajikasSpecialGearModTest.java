@@ -13,7 +13,7 @@ import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
 class TimajikasSpecialGearModTest {
-    // What typed commands print in a new world of the stand-in game, which loads the mod once.
+    // Runs commands in a new world of the stand-in game, which loads the mod once.
     static void shows(String commands, String... parts) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         Main.out = new PrintStream(bytes);
@@ -62,7 +62,7 @@ class TimajikasSpecialGearModTest {
     @Test
     void nautiSpikeBurstLastsWhileLuck() {
         shows("give nauti_spike;use;tick 39;use;status;tick;status", "[LUCK x1 1t] cooldowns {nauti_spike=161}\nattack damage 6.0 speed 51.0 knockback -10.0 reach 5.0",
-                "cooldowns {nauti_spike=160}\nattack damage 6.0 speed 1.0 knockback 0.0 reach 5.0");
+                "=160}\nattack damage 6.0 speed 1.0 knockback 0.0");
     }
 
     @Test

@@ -35,7 +35,7 @@ public class Player extends LivingEntity {
     public void attack(Entity target) { ((LivingEntity) target).hurt(new DamageSource(this), (float) getAttributeValue(ATTACK_DAMAGE)); }
     public void tick() { super.tick(); cooldowns.tick(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
 
-    // The main-hand item's attribute modifiers apply while it is held there.
+    // A main-hand item's modifiers apply while it is held.
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND && getMainHandItem().get(ATTRIBUTE_MODIFIERS) != null) getMainHandItem().get(ATTRIBUTE_MODIFIERS).modifiers().forEach(entry -> getAttribute(entry.attribute()).removeModifier(entry.modifier().id()));
         if (hand == InteractionHand.MAIN_HAND && stack.get(ATTRIBUTE_MODIFIERS) != null) stack.get(ATTRIBUTE_MODIFIERS).modifiers().forEach(entry -> getAttribute(entry.attribute()).addTransientModifier(entry.modifier()));
