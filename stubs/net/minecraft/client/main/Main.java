@@ -64,7 +64,7 @@ public class Main {
     }
 
     public void run(String line) {
-        String[] words = (line + " 1").trim().split("\\s+");
+        String[] words = (line + " 1").trim().split("\\s+"); // a count left out is 1
         try {
             ItemStack held = player.getMainHandItem();
             switch (words[0]) {

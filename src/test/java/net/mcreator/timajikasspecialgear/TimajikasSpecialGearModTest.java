@@ -66,8 +66,12 @@ class TimajikasSpecialGearModTest {
     }
 
     @Test
-    void drinksLeaveABottle() {
+    void potionOfOddsGivesAnEffect() {
         shows("give potion_of_odds;use;status", "hand minecraft:glass_bottle health 20.0 food 20 saturation 5.0 effects [", "t] cooldowns");
+    }
+
+    @Test
+    void feastPotionFeeds() {
         shows("give feast_potion;use;status", "hand minecraft:glass_bottle health 20.0 food 20 saturation 20.0");
     }
 
