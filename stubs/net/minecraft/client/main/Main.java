@@ -40,12 +40,14 @@ public class Main {
 
     // As FML does: the @Mod class gets the mod bus, and the subscribers are registered (on a client, all).
     static {
-        try {
-            Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI().resolve(".."));
-            for (Path file : (Iterable<Path>) Files.walk(root).filter(path -> path.toString().endsWith(".class"))::iterator) {
+        Path root;
+        try (var files = Files.walk(root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI().resolve("..")))) {
+            for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
                 Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, Main.class.getClassLoader());
-                if (type.isAnnotationPresent(Mod.class)) modId = type.getAnnotation(Mod.class).value();
-                if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+                if (type.isAnnotationPresent(Mod.class)) {
+                    modId = type.getAnnotation(Mod.class).value();
+                    type.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+                }
                 if (type.isAnnotationPresent(EventBusSubscriber.class)) MOD_BUS.register(type);
             }
         } catch (Exception e) {

@@ -31,9 +31,10 @@ public class Item {
 
     // Food is used up at once: there is no eating time.
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        FoodProperties food = player.getItemInHand(hand).get(FOOD);
+        ItemStack stack = player.getItemInHand(hand);
+        FoodProperties food = stack.get(FOOD);
         if (food == null || !player.canEat(food.canAlwaysEat())) return InteractionResult.PASS;
-        player.setItemInHand(hand, finishUsingItem(player.getItemInHand(hand), level, player));
+        player.setItemInHand(hand, finishUsingItem(stack, level, player));
         return InteractionResult.SUCCESS;
     }
 

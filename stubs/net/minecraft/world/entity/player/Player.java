@@ -10,6 +10,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -37,8 +38,9 @@ public class Player extends LivingEntity {
 
     // A main-hand item's modifiers apply while it is held.
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND && getMainHandItem().get(ATTRIBUTE_MODIFIERS) != null) getMainHandItem().get(ATTRIBUTE_MODIFIERS).modifiers().forEach(entry -> getAttribute(entry.attribute()).removeModifier(entry.modifier().id()));
-        if (hand == InteractionHand.MAIN_HAND && stack.get(ATTRIBUTE_MODIFIERS) != null) stack.get(ATTRIBUTE_MODIFIERS).modifiers().forEach(entry -> getAttribute(entry.attribute()).addTransientModifier(entry.modifier()));
+        ItemAttributeModifiers old = getMainHandItem().get(ATTRIBUTE_MODIFIERS), held = stack.get(ATTRIBUTE_MODIFIERS);
+        if (hand == InteractionHand.MAIN_HAND && old != null) old.modifiers().forEach(entry -> getAttribute(entry.attribute()).removeModifier(entry.modifier().id()));
+        if (hand == InteractionHand.MAIN_HAND && held != null) held.modifiers().forEach(entry -> getAttribute(entry.attribute()).addTransientModifier(entry.modifier()));
         hands.put(hand, stack);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile, with no physics: it hits the first living entity other than its owner.
+// Stand-in for Minecraft's ThrowableItemProjectile, with no physics or drawing: it hits the first living entity other than its owner.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
@@ -8,12 +8,10 @@ import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
     private LivingEntity owner;
-    private ItemStack item = ItemStack.EMPTY;
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) { this(type, level); this.owner = owner; this.item = item; }
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) { this(type, level); this.owner = owner; }
     protected abstract Item getDefaultItem();
-    public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {}
     protected void onHit(HitResult result) { onHitEntity((EntityHitResult) result); }
     protected void onHitEntity(EntityHitResult result) {}
