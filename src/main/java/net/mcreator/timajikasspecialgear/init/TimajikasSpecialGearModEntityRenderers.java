@@ -1,7 +1,6 @@
 package net.mcreator.timajikasspecialgear.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -16,6 +15,6 @@ public class TimajikasSpecialGearModEntityRenderers {
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // The stun rod projectile is drawn as its flat item sprite by the vanilla thrown-item
         // renderer.
-        event.registerEntityRenderer((EntityType) TimajikasSpecialGearModEntities.STUN_ROD_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(TimajikasSpecialGearModEntities.STUN_ROD_PROJECTILE.get(), ThrownItemRenderer::new);
     }
 }
